@@ -1,0 +1,4 @@
+// Stand-in: vivo ad SDK.
+package com.vivo.mobilead.unified.base;
+
+public class VivoAdError {}

@@ -1,0 +1,13 @@
+// Stand-in: vivo union SDK, a sign-in and payment service; logs its init.
+package com.vivo.unionsdk.open;
+
+import android.content.Context;
+
+public class VivoUnionSDK
+{
+    public static void onPrivacyAgreed(Context context){}
+
+    public static void initSdk(Context context, String appId, boolean debug, VivoConfigInfo info){
+        android.util.Log.i("VivoUnionSDK", "initSdk appId=" + appId + " passPrivacy=" + info.passPrivacy);
+    }
+}
