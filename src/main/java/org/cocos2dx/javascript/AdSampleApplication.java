@@ -47,6 +47,7 @@ public class AdSampleApplication extends Application
         Tools.print("Vivo Union SDK：APP_ID为：" + "2131427370", true);
         VivoConfigInfo configInfo = new VivoConfigInfo();
         configInfo.setPassPrivacy(isPassPrivacy);
+        VivoUnionSDK.initSdk(this, "2131427370", Tools.isTestPackage, configInfo);
     }
 
     //判断用户是否同意隐私政策
