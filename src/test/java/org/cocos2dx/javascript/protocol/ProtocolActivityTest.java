@@ -1,0 +1,43 @@
+package org.cocos2dx.javascript.protocol;
+
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProtocolActivityTest
+{
+    private ProtocolActivity launchAndClick(int button){
+        ProtocolActivity activity = Robolectric.setupActivity(ProtocolActivity.class);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    @Test
+    public void agreeOpensGameAndLaterLaunchAsksNothing(){
+        ProtocolActivity activity = launchAndClick(-1);
+        assertTrue(ShadowLog.getLogsForTag("VivoUnionSDK").get(1).msg.endsWith("true"));
+        assertNotNull(Shadows.shadowOf(activity).getNextStartedActivity());
+        assertTrue(activity.isFinishing());
+        assertTrue(Robolectric.setupActivity(ProtocolActivity.class).isFinishing());
+    }
+
+    @Test
+    public void disagreeClosesOnly(){
+        ProtocolActivity activity = launchAndClick(-2);
+        assertTrue(activity.isFinishing());
+        assertFalse(org.cocos2dx.javascript.AdSampleApplication.userIsAgreeProtocol());
+        assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void printLogsOnlyInTestPackageOrWhenForced(){
+        Tools.print("plain");
+        Tools.print("forced", true);
+        assertEquals(2, ShadowLog.getLogsForTag("Tools").size());
+    }
+}
