@@ -8,6 +8,6 @@ public class VivoUnionSDK
     public static void onPrivacyAgreed(Context context){}
 
     public static void initSdk(Context context, String appId, boolean debug, VivoConfigInfo info){
-        android.util.Log.i("VivoUnionSDK", "initSdk appId=" + appId + " passPrivacy=" + info.passPrivacy);
+        android.util.Log.i("VivoUnionSDK", "appId=" + appId + " passPrivacy=" + info.passPrivacy);
     }
 }

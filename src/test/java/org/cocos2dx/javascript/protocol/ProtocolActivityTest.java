@@ -11,7 +11,7 @@ import org.robolectric.shadows.*;
 public class ProtocolActivityTest
 {
     private ProtocolActivity launchAndClick(int button){
-        ProtocolActivity activity = Robolectric.setupActivity(ProtocolActivity.class);
+        ProtocolActivity activity = Robolectric.buildActivity(ProtocolActivity.class).setup().get();
         ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
         ShadowLooper.idleMainLooper();
         return activity;
@@ -23,14 +23,14 @@ public class ProtocolActivityTest
         assertTrue(ShadowLog.getLogsForTag("VivoUnionSDK").get(1).msg.endsWith("true"));
         assertNotNull(Shadows.shadowOf(activity).getNextStartedActivity());
         assertTrue(activity.isFinishing());
-        assertTrue(Robolectric.setupActivity(ProtocolActivity.class).isFinishing());
+        assertTrue(Robolectric.buildActivity(ProtocolActivity.class).setup().get().isFinishing());
     }
 
     @Test
     public void disagreeClosesOnly(){
         ProtocolActivity activity = launchAndClick(-2);
         assertTrue(activity.isFinishing());
-        assertFalse(org.cocos2dx.javascript.AdSampleApplication.userIsAgreeProtocol());
+        assertFalse(SharedInfoService.getInstance(activity).getIsAgreeProtocol());
         assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
     }
 
