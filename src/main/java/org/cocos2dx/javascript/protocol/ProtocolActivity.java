@@ -31,7 +31,6 @@ public class ProtocolActivity extends Activity
             .show();
     }
 
-    //进入游戏
     public void JumpToNextActivity(){
         startActivity(new Intent(this, AppActivity.class));
         finish();

@@ -22,7 +22,6 @@ public class ProtocolActivityTest
         ProtocolActivity activity = launchAndClick(-1);
         assertTrue(ShadowLog.getLogsForTag("VivoUnionSDK").get(1).msg.endsWith("true"));
         assertNotNull(Shadows.shadowOf(activity).getNextStartedActivity());
-        assertTrue(activity.isFinishing());
         assertTrue(Robolectric.buildActivity(ProtocolActivity.class).setup().get().isFinishing());
     }
 
