@@ -32,7 +32,7 @@ public class AdSampleApplication extends Application
         Tools.isTestPackage = getResources().getBoolean(R.bool.TestPackage);
 
         //预先唤起 Vivo Union SDK
-        VivoUnionSDK.onPrivacyAgreed(this);
+        if (userIsAgreeProtocol()) VivoUnionSDK.onPrivacyAgreed(this);
 
         initVivoUnionSDK();
     }
@@ -61,6 +61,7 @@ public class AdSampleApplication extends Application
         Tools.print("Vivo Union SDK：用户同意隐私政策");
         // Persists the agreement so that later userIsAgreeProtocol calls return true.
         SharedInfoService.getInstance(act).setIsAgreeProtocl(true);
+        VivoUnionSDK.onPrivacyAgreed(act);
     }
 
     public void initVivoAD()

@@ -20,7 +20,7 @@ public class ProtocolActivityTest
     @Test
     public void agreeOpensGameAndLaterLaunchAsksNothing(){
         ProtocolActivity activity = launchAndClick(-1);
-        assertTrue(ShadowLog.getLogsForTag("VivoUnionSDK").get(1).msg.endsWith("true"));
+        assertTrue(ShadowLog.getLogsForTag("VivoUnionSDK").get(2).msg.endsWith("true"));
         assertNotNull(Shadows.shadowOf(activity).getNextStartedActivity());
         assertTrue(Robolectric.buildActivity(ProtocolActivity.class).setup().get().isFinishing());
     }
