@@ -22,6 +22,7 @@ public class AdSampleApplication extends Application
 {
 
     public static AdSampleApplication act;
+    private boolean adRetried;
     @Override
     public void onCreate() {
         super.onCreate();
@@ -130,7 +131,7 @@ public class AdSampleApplication extends Application
 
             @Override
             public void failed(@NonNull VivoAdError vivoAdError) {
-                initVivoAD();
+                if (!adRetried) { adRetried = true; initVivoAD(); }
                 ProtocolActivity.act.JumpToNextActivity();
             }
         });
