@@ -1,4 +1,4 @@
-// Stand-in: vivo union SDK, a sign-in and payment service; logs its calls.
+// Stand-in: vivo union SDK; logs its calls.
 package com.vivo.unionsdk.open;
 
 import android.content.Context;

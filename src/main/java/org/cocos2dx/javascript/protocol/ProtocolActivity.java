@@ -17,7 +17,6 @@ public class ProtocolActivity extends Activity
         super.onCreate(savedInstanceState);
         act = this;
 
-        //未同意则询问用户
         if (AdSampleApplication.userIsAgreeProtocol()) AdSampleApplication.act.initVivoAD();
         else new AlertDialog.Builder(this)
             .setMessage("请阅读并同意隐私政策")
