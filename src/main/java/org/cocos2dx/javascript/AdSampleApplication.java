@@ -61,7 +61,7 @@ public class AdSampleApplication extends Application
     static public void userAgreeProtocol(){
         Tools.print("Vivo Union SDK：用户同意隐私政策");
         // Persists the agreement so that later userIsAgreeProtocol calls return true.
-        SharedInfoService.getInstance(act).setIsAgreeProtocl(true);
+        SharedInfoService.getInstance(act).setIsAgreeProtocol(true);
         VivoUnionSDK.onPrivacyAgreed(act);
     }
 
