@@ -1,6 +1,7 @@
 package org.cocos2dx.javascript.protocol;
 
 import static org.junit.Assert.*;
+import static android.content.DialogInterface.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +20,7 @@ public class ProtocolActivityTest
 
     @Test
     public void agreeOpensGameAndLaterLaunchAsksNothing(){
-        ProtocolActivity activity = launchAndClick(-1);
+        ProtocolActivity activity = launchAndClick(BUTTON_POSITIVE);
         assertTrue(ShadowLog.getLogsForTag("VivoUnionSDK").get(2).msg.endsWith("true"));
         assertNotNull(Shadows.shadowOf(activity).getNextStartedActivity());
         assertTrue(Robolectric.buildActivity(ProtocolActivity.class).setup().get().isFinishing());
@@ -27,7 +28,7 @@ public class ProtocolActivityTest
 
     @Test
     public void disagreeClosesOnly(){
-        ProtocolActivity activity = launchAndClick(-2);
+        ProtocolActivity activity = launchAndClick(BUTTON_NEGATIVE);
         assertTrue(activity.isFinishing());
         assertFalse(SharedInfoService.getInstance(activity).getIsAgreeProtocol());
         assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
